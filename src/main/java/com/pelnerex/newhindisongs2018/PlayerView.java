@@ -28,7 +28,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
      * the wrap rules below keep.
      */
     int[] song = new int[]{R.raw.song1, R.raw.song2, R.raw.song3, R.raw.song4, R.raw.song5, R.raw.song6, R.raw.song7, R.raw.song8, R.raw.song9, R.raw.song10, R.raw.song11, R.raw.song12, R.raw.song13, R.raw.song14, R.raw.song15, R.raw.song16, R.raw.song17, R.raw.song18, R.raw.song19, R.raw.song20, R.raw.song21, R.raw.song22, R.raw.song23, R.raw.song24, R.raw.song25, R.raw.song26
-                                            , R.raw.song27, R.raw.song28, R.raw.song29
+                                            , R.raw.song27, R.raw.song28, R.raw.song29, R.raw.song30
                             };
 
     String[] songtitle = new String[]{"Baby Ko Bass Pasand Hai Song","Badri Ki Dulhania (Title Track)","Bawara Mann Video Song ","Beliya Video Song","Cheez Badi Video Song - Machine","Dil Mera Song (Video)Guest iin London","Ding Dang -Song Munna Michael 2017","Enna Sona OK Jaanu","Halka Halka - Raees",
@@ -105,8 +105,8 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 }
                 // wrap around to the last song
                 if(count==0) {
-                    // Wraps from the first track to the last. With 29 resources, count 0 becomes
-                    // 29 and then 28 after the decrement.
+                    // Wraps from the first track to the last. With 30 resources, count 0 becomes
+                    // 30 and then 29 after the decrement.
                     count=song.length;
                 }
                 count--;
@@ -131,7 +131,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 }
                 // wrap around to the first song
                 if(count>=song.length-1) {
-                    // Wraps from the last track to the first. With 29 resources, count 28 becomes
+                    // Wraps from the last track to the first. With 30 resources, count 29 becomes
                     // -1 and then 0 after the increment.
                     count=-1;
                 }
