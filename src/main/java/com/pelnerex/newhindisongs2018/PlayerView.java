@@ -111,6 +111,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 }
                 count--;
                 mp.stop();
+                mp.release();
                 if(count>=0) {
                     mp = MediaPlayer.create(getApplicationContext(), song[count]);
                     title.setText(songtitle[count]);
@@ -136,6 +137,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                     count=-1;
                 }
                 mp.stop();
+                mp.release();
                 count++;
                 mp= MediaPlayer.create(getApplicationContext(),song[count]);
                 title.setText(songtitle[count]);
@@ -150,6 +152,12 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
     {
         super.onBackPressed();
         // Releasing on back stops the audio when the user leaves this screen.
+        mp.release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mp.release();
     }
 

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -76,5 +78,14 @@ public class PlayerViewTest {
         player.onBackPressed();
         assertTrue(player.isFinishing());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mp).getState());
+    }
+
+    @Test
+    public void recreatingReleasesTheOldPlayerAndPlaysOne() {
+        ActivityController<PlayerView> screen = Robolectric.buildActivity(PlayerView.class, new Intent()).setup();
+        MediaPlayer old = screen.get().mp;
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertPlaying(screen.get(), "Baby Ko Bass Pasand Hai Song", R.raw.song1);
     }
 }
