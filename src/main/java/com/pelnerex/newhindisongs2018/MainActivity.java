@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter.cli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Hides the banner when loading fails, so it takes no space, and shows it once an ad
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter.cli
             }
         });
 
-        recyclerView=(RecyclerView)findViewById(R.id.recycleView);
+        recyclerView=findViewById(R.id.recycleView);
         myCustomAdapter= new CustomAdapter(MainActivity.this, Data.getData());
         myCustomAdapter.setClick(MainActivity.this);
         recyclerView.setAdapter(myCustomAdapter);

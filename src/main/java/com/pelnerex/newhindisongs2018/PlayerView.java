@@ -39,7 +39,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player_view);
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
@@ -55,11 +55,11 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
                 mAdView.setVisibility(View. GONE);
             }
         });
-        title = (TextView) findViewById(R.id.songTitle);
-        btnplay=(ImageView) findViewById(R.id.btnplay);
-        btnback=(ImageButton) findViewById(R.id.btnBackward);
-        btnfrwd=(ImageButton) findViewById(R.id.btnForward);
-        im_song=(ImageView) findViewById(R.id.songimage);
+        title = findViewById(R.id.songTitle);
+        btnplay=findViewById(R.id.btnplay);
+        btnback=findViewById(R.id.btnBackward);
+        btnfrwd=findViewById(R.id.btnForward);
+        im_song=findViewById(R.id.songimage);
         Intent ii=getIntent();
         // The row position from MainActivity. It defaults to 0 when the extra is absent.
         pos=ii.getIntExtra("song",0);
