@@ -9,7 +9,7 @@ public class Data {
      * matters.
      */
     public static ArrayList<Information> getData() {
-        ArrayList<Information> data =new ArrayList<>();;
+        ArrayList<Information> data =new ArrayList<>();
         String[] songtitle = new String[]{"Baby Ko Bass Pasand Hai Song","Badri Ki Dulhania (Title Track)","Bawara Mann Video Song ","Beliya Video Song","Cheez Badi Video Song - Machine","Dil Mera Song (Video)Guest iin London","Ding Dang -Song Munna Michael 2017","Enna Sona OK Jaanu","Halka Halka - Raees",
                 "Hans Mat Pagli Song Toilet","Hawa Hawa Song full","Humsafar (Video)Varun Dhawan, Alia","Jagga Jasoos - Jhumritalaiyya Song l Ranbir","Kala Chashma  Baar Baar Dekho","Kisi Se Pyaar Ho Jaye Song  - Kaabil","Kitni Bar -- Sukhwinder Singh","Laila Main Laila Raees","Main Tera Boyfriend Full VideoRaabta","Mercy - Badshah","MOM- O Sona Tere Liye SongAR Rahman","MOM-Kooke Kawn Video SongAR Rahman","Nashe Si Chadh Gayi - Song - Befikre","Noor - Gulabi 2.0 Video Song","O Tenu Suit Suit Karda","Oh Ho Ho Ho (Remix) Full Video Song","Phillauri - Sahiba Video Song","RadhaJab Harry Met SejalShah Rukh khan","Roke Na Ruke Naina Video SongArijit","Rozana Song - Naam Shabana - Akshay Kumar","Sultan Title SongSalman Khan"};
 

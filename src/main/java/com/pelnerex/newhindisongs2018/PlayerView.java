@@ -1,6 +1,5 @@
 package com.pelnerex.newhindisongs2018;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -60,9 +59,8 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
         btnback=findViewById(R.id.btnBackward);
         btnfrwd=findViewById(R.id.btnForward);
         im_song=findViewById(R.id.songimage);
-        Intent ii=getIntent();
         // The row position from MainActivity. It defaults to 0 when the extra is absent.
-        pos=ii.getIntExtra("song",0);
+        pos=getIntent().getIntExtra("song",0);
         // count tracks the current track as the user skips. pos stays the one that was opened.
         count=pos;
         title.setText(songtitle[pos]);
@@ -78,10 +76,7 @@ public class PlayerView extends AppCompatActivity implements View.OnClickListene
     }
         @Override
         public void onClick (View v){
-        int id = v.getId();
-
-
-        switch (id) {
+        switch (v.getId()) {
 
             case R.id.btnplay:
                 // Toggles playback and swaps the icon to the action the next tap will take.
